@@ -164,6 +164,7 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 								break;
 							case 0:
 								System.out.println("Versuche, zu markieren...");
+								refHaupt.shift = e.isShiftDown();
 								// Without shift, old marks are cleared so the new hit is the only
 								// one marked.
 								if (!refHaupt.shift)
