@@ -477,7 +477,7 @@ public class Aufgabe2 extends JFrame {
         save.setIcon(saveImage);
         save.addActionListener(new AbstractAction() {
             public void actionPerformed(ActionEvent e) {
-
+                dateiSpeichernAktion();
             }
         });
         save.addMouseListener(new MouseAdapter() {

@@ -115,6 +115,13 @@ public class DateiTest extends FensterTest
 		assertTrue(fenster.getHauptObjekt().getIstModifiziert());
 		klicke(eintrag("Datei", "Speichern"));
 		assertFalse(fenster.getHauptObjekt().getIstModifiziert());
+
+		// The Save button of the System toolbar, first time through Speichern unter.
+		cf = geaendertesDokument();
+		klicke(suche(toolbarLeiste(), k -> String.valueOf(k.getIcon()).endsWith("Save24.gif")));
+		assertFalse(fenster.getHauptObjekt().getIstModifiziert());
+		assertNull(speicherAbfrage(JOptionPane.CANCEL_OPTION, eintrag("Datei", "Schlie\u00dfen")::doClick));
+		assertFalse(cf.isShowing());
 	}
 
 	@Test
