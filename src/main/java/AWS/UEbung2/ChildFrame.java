@@ -9,6 +9,7 @@ import AWS.UEbung2.data.Streckenzug;
 
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.Polygon;
 import java.awt.Rectangle;
 import java.awt.event.MouseAdapter;
@@ -193,13 +194,14 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 									if (go instanceof LinienObjekt)
 									{
 										// A two-point line is hit inside the rectangle spanned
-										// from its first to its second point. For example,
-										// (10,10)-(50,30) gives a 40x20 box.
+										// by its two points, in either direction, widened by the
+										// 10 px that points allow. For example, (10,10)-(50,30)
+										// and (50,30)-(10,10) both give a 60x40 box at (0,0).
 										if ((((Polygon) go).npoints == 2) &&
-												(new Rectangle(((Polygon) go).xpoints[0],
-														((Polygon) go).ypoints[0],
-														((Polygon) go).xpoints[1] - ((Polygon) go).xpoints[0],
-														((Polygon) go).ypoints[1] - ((Polygon) go).ypoints[0])).contains(e.getPoint()))
+												(new Rectangle(Math.min(((Polygon) go).xpoints[0], ((Polygon) go).xpoints[1]) - 10,
+														Math.min(((Polygon) go).ypoints[0], ((Polygon) go).ypoints[1]) - 10,
+														Math.abs(((Polygon) go).xpoints[1] - ((Polygon) go).xpoints[0]) + 20,
+														Math.abs(((Polygon) go).ypoints[1] - ((Polygon) go).ypoints[0]) + 20)).contains(e.getPoint()))
 										{
 											System.out.println("\nLinie gefunden!");
 											break;
@@ -280,7 +282,9 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 					lo.addPoint(e.getPoint());
 					malfeld.setTmpObjectToPaint(lo);
 					// Paints immediately instead of waiting for a queued repaint.
-					malfeld.paintComponent(malfeld.getGraphics());
+					Graphics g = malfeld.getGraphics();
+					malfeld.paintComponent(g);
+					g.dispose();
 				}
 			}
 		});

@@ -16,6 +16,8 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JToolBar;
 
+import AWS.UEbung2.data.HauptObjekt;
+
 import org.junit.Test;
 
 /**
@@ -155,7 +157,10 @@ public class DateiTest extends FensterTest
 		// Closing the last view of a modified document asks first.
 		assertNotNull(speicherAbfrage(JOptionPane.CANCEL_OPTION, zweite::doDefaultCloseAction));
 		assertTrue(zweite.isShowing());
+		// Ja saves the document before it is closed.
+		HauptObjekt dokument = fenster.getHauptObjekt();
 		assertNotNull(speicherAbfrage(JOptionPane.YES_OPTION, zweite::doDefaultCloseAction));
+		assertFalse(dokument.getIstModifiziert());
 		assertFalse(zweite.isShowing());
 		assertTrue(fenster.getChildlist().isEmpty());
 		assertDokumentOffen(false);

@@ -105,6 +105,7 @@ public class ZeichnenTest extends FensterTest
 
 		klicke(knopf("Markierung l\u00f6schen"));
 		assertEquals(1, elemente().size());
+		assertEquals(1, fenster.getHauptObjekt().getDaten().getDatenAnzahl());
 		assertSame(punkt, elemente().get(0));
 		assertSame(elemente(), ansicht(2).malfeld.o);
 		assertFalse(eintrag("Bearbeiten", "Markierung l\u00f6schen").isEnabled());
@@ -139,6 +140,13 @@ public class ZeichnenTest extends FensterTest
 		klick(cf, 250, 30);
 		assertFalse(b.getIstMarkiert());
 		assertFalse(eintrag("Bearbeiten", "Markierung l\u00f6schen").isEnabled());
+
+		// A horizontal line drawn right to left is hit near its middle.
+		klicke(eintrag("Zeichnen", "Streckenzug"));
+		zeichne(cf, 200, 100, 120, 100);
+		klicke(eintrag("Zeichnen", "Markieren"));
+		klick(cf, 160, 101);
+		assertTrue(((GeoObject) elemente().get(2)).getIstMarkiert());
 	}
 
 	@Test

@@ -48,6 +48,7 @@ public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 				obj = (GeoObject) it.next();
 				if (obj.getIstMarkiert()) {
 					it.remove();
+					datenAnzahl--;
 				}
 			}
 		}
@@ -67,6 +68,7 @@ public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 	public void addGeoObject(GeoObject obj) {
 		synchronized (this.hashset) {
 			this.hashset.add(obj);
+			datenAnzahl++;
 		}
 		announceDataChanged(new DatenGeaendertEvent(
 				1));
@@ -76,6 +78,8 @@ public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 		boolean ret;
 		synchronized (this.hashset) {
 			ret = this.hashset.remove(obj);
+			if (ret)
+				datenAnzahl--;
 			// Here listeners run while the list is still locked.
 			announceDataChanged(new DatenGeaendertEvent(
 					3));

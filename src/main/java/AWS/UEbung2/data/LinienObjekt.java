@@ -55,11 +55,14 @@ public class LinienObjekt extends Polygon implements GeoObject {
 
 
 	/**
-	 * Only lowers the count. The old coordinates stay in the arrays and the next addPoint
-	 * overwrites them.
+	 * Lowers the count, unless there is no vertex, and drops the cached bounds. The old
+	 * coordinates stay in the arrays and the next addPoint overwrites them.
 	 */
 	public void removelastPoint() {
-		this.npoints -= 1;
+		if (this.npoints > 0) {
+			this.npoints -= 1;
+			invalidate();
+		}
 	}
 
 	public boolean getIstMarkiert() {
