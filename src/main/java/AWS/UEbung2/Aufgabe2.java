@@ -43,7 +43,7 @@ import javax.swing.KeyStroke;
 public class Aufgabe2 extends JFrame {
 
     /** Hauptobjekt, verwaltet alle Daten der Zeichenobjekte mit verschiedenen Ansichten */
-    private HauptObjekt hhs = new HauptObjekt();
+    private HauptObjekt hauptObjekt = new HauptObjekt();
     /** HashSet mit allen offenen ChildFrames dieser Applikation */
     private HashSet childlist = new HashSet();
     /** Private Integer, Nummer der Ansicht, wichtig fuer die Ausgabe im Titel */
@@ -166,9 +166,9 @@ public class Aufgabe2 extends JFrame {
      * @return Hauptobjekt mit verschiedenen Ansichten
      */
     public HauptObjekt getHauptObjekt() {
-        // generalClose replaces hhs, so a reference obtained before a close refers to the
+        // generalClose replaces hauptObjekt, so a reference obtained before a close refers to the
         // discarded data.
-        return hhs;
+        return hauptObjekt;
     }
 
     /**
@@ -1372,7 +1372,7 @@ public class Aufgabe2 extends JFrame {
      */
     private boolean dateiCloseAktion() {
         // Abfrage, ob das Dokument vorher gespeichert werden soll:
-        if(hhs.getIstModifiziert()) {
+        if(hauptObjekt.getIstModifiziert()) {
             // The query is asked only while the data is flagged as modified; unmodified documents
             // close without a dialog. A false result leaves the views and the data untouched.
             boolean ok = this.speicherAbfrageVorBeenden();
@@ -1402,7 +1402,7 @@ public class Aufgabe2 extends JFrame {
             return;
         }
 
-        hhs.setIstModifiziert(false);
+        hauptObjekt.setIstModifiziert(false);
 
 
         }
@@ -1417,7 +1417,7 @@ public class Aufgabe2 extends JFrame {
 
         // Clearing the flag here means the save query in dateiCloseAktion and dateiBeendenAktion
         // is skipped until the data is modified again.
-        hhs.setIstModifiziert(false);
+        hauptObjekt.setIstModifiziert(false);
 
         alreadySaved = true;
     }
@@ -1431,7 +1431,7 @@ public class Aufgabe2 extends JFrame {
      */
     private boolean dateiBeendenAktion() {
         // Wenn noetig abfragen, ob der Benutzer noch speichern möchte:
-        if(hhs.getIstModifiziert()) {
+        if(hauptObjekt.getIstModifiziert()) {
             // A false result means the user cancelled or closed the save dialog, and the program
             // keeps running.
             boolean ok = this.speicherAbfrageVorBeenden();
@@ -1451,7 +1451,7 @@ public class Aufgabe2 extends JFrame {
     final void bearbeitendeleteAktion() {
         // This works on the data of the current HauptObjekt, which generalClose replaces when a
         // document is closed.
-        hhs.getDaten().delMarked();
+        hauptObjekt.getDaten().delMarked();
         // Delete stays disabled after deletion until setMarkierungLoeschenEnabled(true) is called
         // again.
         setMarkierungLoeschenEnabled(false);
@@ -1480,7 +1480,7 @@ public class Aufgabe2 extends JFrame {
         }
 
         // Nun muessen alle Karten benachrichtigt werden, damit das neue Fenster initialisiert wird:
-        hhs.getDaten().fireDataChangedEvent();
+        hauptObjekt.getDaten().fireDataChangedEvent();
     }
 
     /**
@@ -1530,7 +1530,7 @@ public class Aufgabe2 extends JFrame {
      */
     private void generalClose() {
         // Hier ist die Stelle, um _alles_ zu reinitialisieren:
-        hhs = new HauptObjekt();
+        hauptObjekt = new HauptObjekt();
         // This replaces the drawing data with a fresh HauptObjekt and drops the old view set
         // without disposing anything. Callers that still have frames on the desktop must dispose
         // them first, as dateiCloseAktion does through closeAllInternalFrames.

@@ -273,11 +273,11 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 		{
 			public void mouseMoved(MouseEvent e)
 			{
-				// While drawing, the trailing point follows the mouse. Unless comtainsOne() holds,
+				// While drawing, the trailing point follows the mouse. Unless containsOne() holds,
 				// the previous trailing point is replaced.
 				if (numClicks > 0 && (refHaupt.mode != 0) && (refHaupt.mode != 1))
 				{
-					if (!lo.comtainsOne())
+					if (!lo.containsOne())
 						lo.removelastPoint();
 					lo.addPoint(e.getPoint());
 					malfeld.setTmpObjectToPaint(lo);

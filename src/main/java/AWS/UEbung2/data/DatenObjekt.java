@@ -10,12 +10,12 @@ import java.util.Vector;
  */
 public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 
-	private LinkedList hashset;
+	private LinkedList elemente;
 	private int datenAnzahl;
 	Vector listeners;
 
 	public DatenObjekt() {
-		this.hashset = new LinkedList();
+		this.elemente = new LinkedList();
 		datenAnzahl = 0;
 		listeners = new Vector();
 	}
@@ -32,8 +32,8 @@ public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 	 * Clears the marks without announcing anything.
 	 */
 	public void unmark() {
-		synchronized (this.hashset) {
-			Iterator it = hashset.iterator();
+		synchronized (this.elemente) {
+			Iterator it = elemente.iterator();
 			while (it.hasNext()) {
 				((GeoObject) it.next()).setIstMarkiert(false);
 			}
@@ -42,8 +42,8 @@ public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 
 	public void delMarked() {
 		GeoObject obj = null;
-		synchronized (this.hashset) {
-			Iterator it = hashset.iterator();
+		synchronized (this.elemente) {
+			Iterator it = elemente.iterator();
 			while (it.hasNext()) {
 				obj = (GeoObject) it.next();
 				if (obj.getIstMarkiert()) {
@@ -62,12 +62,12 @@ public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 	 * here do.
 	 */
 	public LinkedList getElements() {
-		return this.hashset;
+		return this.elemente;
 	}
 
 	public void addGeoObject(GeoObject obj) {
-		synchronized (this.hashset) {
-			this.hashset.add(obj);
+		synchronized (this.elemente) {
+			this.elemente.add(obj);
 			datenAnzahl++;
 		}
 		announceDataChanged(new DatenGeaendertEvent(
@@ -76,8 +76,8 @@ public class DatenObjekt implements Serializable, DatenGeaendertAnnouncer {
 
 	public boolean delGeoObject(GeoObject obj) {
 		boolean ret;
-		synchronized (this.hashset) {
-			ret = this.hashset.remove(obj);
+		synchronized (this.elemente) {
+			ret = this.elemente.remove(obj);
 			if (ret)
 				datenAnzahl--;
 			// Here listeners run while the list is still locked.

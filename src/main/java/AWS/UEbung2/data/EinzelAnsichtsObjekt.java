@@ -36,7 +36,7 @@ public class EinzelAnsichtsObjekt implements Serializable {
 		this.yFensterPos = yFensterPos;
 	}
 
-	public void setZom(int zoom) {
+	public void setZoom(int zoom) {
 		this.zoom = zoom;
 	}
 
@@ -86,7 +86,7 @@ public class EinzelAnsichtsObjekt implements Serializable {
 		return this.yFensterPos;
 	}
 
-	public int getZom() {
+	public int getZoom() {
 		return this.zoom;
 	}
 

@@ -49,7 +49,7 @@ public class LinienObjekt extends Polygon implements GeoObject {
 	/**
 	 * True only when exactly one vertex has been added.
 	 */
-	public boolean comtainsOne() {
+	public boolean containsOne() {
 		return this.npoints == 1;
 	}
 
