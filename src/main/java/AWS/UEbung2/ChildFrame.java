@@ -107,7 +107,7 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 				{
 					// In drawing modes, a double click finishes the current Streckenzug. Its first
 					// press already arrived with click count 1 and added a point.
-					if ((e.getClickCount() >= 2) && (refHaupt.mode != 0))
+					if ((e.getClickCount() >= 2) && (refHaupt.mode != Aufgabe2.MARKIERE))
 					{
 						// At least two points are needed before the line is stored.
 						if (lo.npoints > 1)
@@ -116,17 +116,17 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 							// example, a start at (50,50) accepts x and y from 40 to 60.
 							boolean b = (
 									((lo.xpoints[0] - 10) <= e.getX()) && (
-									((e.getX()) <= (int) (lo.xpoints[0] + 10)))) && (
-									((lo.ypoints[0] - 10) <= e.getY()) && ((e.getY()) <= (int) (lo.ypoints[0] + 10)));
+									((e.getX()) <= (lo.xpoints[0] + 10)))) && (
+									((lo.ypoints[0] - 10) <= e.getY()) && ((e.getY()) <= (lo.ypoints[0] + 10)));
 
 							// Modes 3 and 4 always close the shape. Mode 2 closes only near the
 							// start point.
-							if ((b) || ((refHaupt.mode == 3) || (refHaupt.mode == 4)))
+							if ((b) || ((refHaupt.mode == Aufgabe2.ZEICHNE_POLYGON) || (refHaupt.mode == Aufgabe2.ZEICHNE_POLYGON_FILLED)))
 							{
 								// The last point is the one the first press set near the start.
 								// Dropping it makes the closing edge end on the start point
 								// itself.
-								if (refHaupt.mode == 2)
+								if (refHaupt.mode == Aufgabe2.ZEICHNE_LINIE)
 								{
 									lo.xpoints[lo.npoints - 1] = 0;
 									lo.ypoints[lo.npoints - 1] = 0;
@@ -134,7 +134,7 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 								}
 								lo.close();
 							}
-							if (refHaupt.mode == 4)
+							if (refHaupt.mode == Aufgabe2.ZEICHNE_POLYGON_FILLED)
 							{
 								lo.setFuellFarbe(Color.yellow);
 							}
@@ -151,19 +151,19 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 
 						switch (refHaupt.mode)
 						{
-							case 1:
+							case Aufgabe2.ZEICHNE_PUNKT:
 								refHaupt.getHauptObjekt().getDaten().addGeoObject(new Punkt(e.getPoint()));
 								break;
-							case 2:
+							case Aufgabe2.ZEICHNE_LINIE:
 								lo.addPoint(e.getPoint());
 								break;
-							case 3:
+							case Aufgabe2.ZEICHNE_POLYGON:
 								lo.addPoint(e.getPoint());
 								break;
-							case 4:
+							case Aufgabe2.ZEICHNE_POLYGON_FILLED:
 								lo.addPoint(e.getPoint());
 								break;
-							case 0:
+							case Aufgabe2.MARKIERE:
 								System.out.println("Versuche, zu markieren...");
 								refHaupt.shift = e.isShiftDown();
 								// Without shift, old marks are cleared so the new hit is the only
@@ -234,7 +234,7 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 
 						// Only the first single click of a drawing saves the current help text.
 						// Later clicks would otherwise save the drawing hint over it.
-						if ((e.getClickCount() == 1) && (refHaupt.mode != 0) && (refHaupt.mode != 1))
+						if ((e.getClickCount() == 1) && (refHaupt.mode != Aufgabe2.MARKIERE) && (refHaupt.mode != Aufgabe2.ZEICHNE_PUNKT))
 						{
 							numClicks++;
 							if (numClicks == 1)
@@ -275,7 +275,7 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 			{
 				// While drawing, the trailing point follows the mouse. Unless containsOne() holds,
 				// the previous trailing point is replaced.
-				if (numClicks > 0 && (refHaupt.mode != 0) && (refHaupt.mode != 1))
+				if (numClicks > 0 && (refHaupt.mode != Aufgabe2.MARKIERE) && (refHaupt.mode != Aufgabe2.ZEICHNE_PUNKT))
 				{
 					if (!lo.containsOne())
 						lo.removelastPoint();

@@ -33,10 +33,10 @@ public class Statusbar extends JPanel
   {
     setLayout(myBorderLayout);
 
-    setMaximumSize(new Dimension(32767, 32767));
+    setMaximumSize(new Dimension(Short.MAX_VALUE, Short.MAX_VALUE));
     setMinimumSize(new Dimension(10, 10));
 
-    statusbarHintAnzeige.setFont(new Font("Dialog", 1, 11));
+    statusbarHintAnzeige.setFont(new Font("Dialog", Font.BOLD, 11));
     statusbarHintAnzeige.setBorder(BorderFactory.createLoweredBevelBorder());
     statusbarHintAnzeige.setText("F\u00fcr die Hilfe, dr\u00fccken Sie F1.");
     add(statusbarHintAnzeige, BorderLayout.CENTER);
