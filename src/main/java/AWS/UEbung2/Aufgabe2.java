@@ -1586,10 +1586,8 @@ public class Aufgabe2 extends JFrame {
         // Only CANCEL or closing the dialog makes this return false. YES saves through
         // dateiSpeichernAktion first, NO goes on without saving. Any other result value falls
         // through to the final return true.
-        JOptionPane meldung = new JOptionPane();
-        // showConfirmDialog is static, so the meldung instance plays no part. Passing this as
-        // parent centres the dialog over the main frame.
-        int result = meldung.showConfirmDialog(this,"Das aktuelle Dokument wurde modifiziert.\nWollen Sie speichern?","Speicherabfrage",JOptionPane.YES_NO_CANCEL_OPTION);
+        // Passing this as parent centres the dialog over the main frame.
+        int result = JOptionPane.showConfirmDialog(this,"Das aktuelle Dokument wurde modifiziert.\nWollen Sie speichern?","Speicherabfrage",JOptionPane.YES_NO_CANCEL_OPTION);
         switch(result) {
             case JOptionPane.YES_OPTION:
                 dateiSpeichernAktion();

@@ -239,8 +239,7 @@ public class ChildFrame extends JInternalFrame implements DatenGeaendertListener
 							numClicks++;
 							if (numClicks == 1)
 							{
-								String tmp = refHaupt.getZeichenHilfe();
-								refHaupt.setZeichenHilfeSpeicher(tmp);
+								refHaupt.setZeichenHilfeSpeicher(refHaupt.getZeichenHilfe());
 							}
 							refHaupt.setZeichenHilfe("Klicken f\u00fcr jeden Eckpunkt, Doppelklicken zu Beenden");
 							refHaupt.myStatusBar.setStatusbarText(refHaupt.getZeichenHilfe());
